@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A statue in English and Spanish, with its QR codes, place and, for the user asking, whether it was visited.
+ * A statue in English and Spanish, with its QR codes, place, recorded message and, for the user
+ * asking, whether it was visited.
  */
 public class StatueDetails implements Serializable {
 
@@ -71,6 +72,10 @@ public class StatueDetails implements Serializable {
     @Expose
     private String longitude;
 
+    @SerializedName("audio")
+    @Expose
+    private String audio;
+
     @SerializedName("distance_element")
     @Expose
     private DistanceElement distanceElement;
@@ -133,6 +138,10 @@ public class StatueDetails implements Serializable {
 
     public String getLongitude() {
         return longitude;
+    }
+
+    public String getAudio() {
+        return audio;
     }
 
     public DistanceElement getDistanceElement() {
