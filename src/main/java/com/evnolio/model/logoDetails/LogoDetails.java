@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A sponsor logo of a city, with the web page it links to.
+ * A sponsor logo of a city, in English and Spanish, with the web page it links to.
  */
 public class LogoDetails {
 
@@ -16,6 +16,10 @@ public class LogoDetails {
     @Expose
     private String sponsorLogo;
 
+    @SerializedName("spanish_sponsor_logo")
+    @Expose
+    private String spanishSponsorLogo;
+
     @SerializedName("sponsor_logo_web_url")
     @Expose
     private String sponsorLogoWebUrl;
@@ -26,6 +30,10 @@ public class LogoDetails {
 
     public String getSponsorLogo() {
         return sponsorLogo;
+    }
+
+    public String getSpanishSponsorLogo() {
+        return spanishSponsorLogo;
     }
 
     public String getSponsorLogoWebUrl() {

@@ -3,7 +3,11 @@ package com.google.android.gms.maps;
 
 import android.view.View;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 public class GoogleMap {
 
@@ -13,6 +17,40 @@ public class GoogleMap {
         View getInfoContents(Marker marker);
     }
 
+    private InfoWindowAdapter infoWindowAdapter;
+    private LatLng cameraTarget;
+
     GoogleMap() {
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        return new Marker(this, options);
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        return new Polyline(options);
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraTarget = update.target;
+    }
+
+    /**
+     * What the map shows in the info window of a marker the user or the app opens.
+     */
+    public View infoWindowOf(Marker marker) {
+        if (infoWindowAdapter == null) {
+            return null;
+        }
+        View window = infoWindowAdapter.getInfoWindow(marker);
+        return window != null ? window : infoWindowAdapter.getInfoContents(marker);
+    }
+
+    public LatLng getCameraTarget() {
+        return cameraTarget;
     }
 }

@@ -129,7 +129,7 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
      */
     private String getDistanceUrl(String lat, String lng) {
         StringBuilder requestString = new StringBuilder();
-        requestString.append("https://maps.googleapis.com/maps/api/distancematrix/json?");
+        requestString.append(API_Params.BASE_URL + "maps/api/distancematrix/json?");
         requestString.append("origins=" + getPreferencesHelper().getCurrentLatitude() + "," + getPreferencesHelper().getCurrentLongitude());
         requestString.append("&destinations=" + lat + "," + lng);
         requestString.append("&key=" + "YOUR_GOOGLE_MAPS_API_KEY");

@@ -187,7 +187,7 @@ public class StatuesListPresenter<V extends StatuesListMvpView> extends BasePres
     private String getDistanceUrl(String destination_latitude, String destination_longitude) {
         StringBuilder url = new StringBuilder();
 
-        url.append("https://maps.googleapis.com/maps/api/distancematrix/json?");
+        url.append(API_Params.BASE_URL + "maps/api/distancematrix/json?");
         url.append("origins=");
         url.append(getPreferencesHelper().getCurrentLatitude() + "," + getPreferencesHelper().getCurrentLongitude());
         url.append("&destinations=");
