@@ -4,6 +4,7 @@ import com.evnolio.networking.NetworkService;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import rx.Subscription;
@@ -42,5 +43,17 @@ public final class Backend {
             shadowOf(getMainLooper()).idle();
         }
         return (T) answer.get();
+    }
+
+    /**
+     * Idles the main looper until the condition holds, for at most ten seconds; answers whether it
+     * held. For the app's own calls to the backend, which answer on the main thread.
+     */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
     }
 }
