@@ -2,6 +2,8 @@
 // messages (audio/<statue_id>.wav). Google's maps web APIs are answered by MapsApi.
 package stubserver;
 
+import com.evnolio.networking.API_Params;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -53,13 +56,14 @@ public class BackendServer implements HttpHandler {
     }
 
     /**
-     * Starts the server on 8085 the first time in this JVM, and resets it to the seed.
+     * Starts the server on the port of the app's API_Params.BASE_URL the first time in this JVM, and
+     * resets it to the seed.
      */
     public static synchronized void startForTests() throws IOException {
         // Robolectric loads this class once per sandbox: the running server's reset is kept JVM-wide.
         Runnable reset = (Runnable) System.getProperties().get(BackendServer.class.getName());
         if (reset == null) {
-            reset = start(8085)::reset;
+            reset = start(URI.create(API_Params.BASE_URL).getPort())::reset;
             System.getProperties().put(BackendServer.class.getName(), reset);
         }
         reset.run();
