@@ -22,7 +22,6 @@ import com.evnolio.ui.activities.statueDetails.StatueDetailsActivity;
 import com.evnolio.ui.activities.statuesMap.StatuesMapActivity;
 import com.evnolio.ui.base.BaseActivity;
 import com.evnolio.utilities.AppConstants;
-import com.evnolio.utilities.CommonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -129,8 +128,8 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
         cities.add(getString(R.string.select_city));
 
         for (CityDetails details : cityList) {
-            // getCityId() must be non-null. selectedIndex gets the cityList index, which is one
-            // less than the matching spinner position.
+            // getCityId() must be non-null. selectedIndex gets the cityList index; the spinner
+            // shows it one position further down, below the prompt.
             if (details.getCityId().equals(cityId)) {
                 selectedIndex = cityList.indexOf(details);
                 defaultCity = details;
@@ -145,8 +144,8 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Ignores the prompt and the first selection event, so the list already requested
-                // in onCreate is not fetched twice; both cases reset the spinner to
-                // CommonUtils.selectedIndex.
+                // in onCreate is not fetched twice; both cases reset the spinner to the city
+                // this screen was opened for.
                 if (i != 0 && !isFirstTime) {
                     mPresenter.getStatueListApi(cityList.get(i - 1).getCityId());
                     cityId = cityList.get(i - 1).getCityId();
@@ -158,7 +157,7 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
                         statuesListAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    binding.toolbar.citySpinner.setSelection(CommonUtils.selectedIndex);
+                    binding.toolbar.citySpinner.setSelection(selectedIndex + 1);
                 }
                 isFirstTime = false;
             }
@@ -168,9 +167,8 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
 
             }
         });
-        // The initial selection comes from the shared CommonUtils.selectedIndex, read as a spinner
-        // position where 0 is the prompt.
-        binding.toolbar.citySpinner.setSelection(CommonUtils.selectedIndex);
+        // The initial selection is the city this screen was opened for.
+        binding.toolbar.citySpinner.setSelection(selectedIndex + 1);
     }
 
     @Override
