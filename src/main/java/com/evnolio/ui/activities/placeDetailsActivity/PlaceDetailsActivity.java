@@ -105,8 +105,9 @@ public class PlaceDetailsActivity extends BaseActivity implements View.OnClickLi
                 .applyDefaultRequestOptions(requestOptions)
                 .load("http://images.example/public/images/" + placeInfo.getPlaceImage())
                 .into(binding.placeImage);
-        // For "es", each field falls back to the default text when its Spanish value is null. The
-        // address is only set in the other branch.
+        // The address has one form for both languages. For "es", each other field falls back to the
+        // default text when its Spanish value is null.
+        binding.tvPlaceAddress.setText(placeInfo.getPlaceAddress());
         if (languageCode.equalsIgnoreCase("es")) {
             if (placeInfo.getSpanishPlaceName() != null) {
                 binding.tvPlaceName.setText(placeInfo.getSpanishPlaceName());
@@ -119,7 +120,6 @@ public class PlaceDetailsActivity extends BaseActivity implements View.OnClickLi
                 binding.tvPlaceDesc.setText(placeInfo.getDetails());
             }
         } else {
-            binding.tvPlaceAddress.setText(placeInfo.getPlaceAddress());
             binding.tvPlaceDesc.setText(placeInfo.getDetails());
             binding.tvPlaceName.setText(placeInfo.getPlaceName());
         }
