@@ -9,6 +9,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GoogleMap {
 
     public interface InfoWindowAdapter {
@@ -19,6 +22,8 @@ public class GoogleMap {
 
     private InfoWindowAdapter infoWindowAdapter;
     private LatLng cameraTarget;
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
 
     GoogleMap() {
     }
@@ -28,11 +33,15 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        return new Marker(this, options);
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        return new Polyline(options);
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -52,5 +61,16 @@ public class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
+    }
+
+    public List<Marker> getMarkers() {
+        return markers;
+    }
+
+    /**
+     * The routes drawn, removed ones included (Polyline.isVisible tells them apart).
+     */
+    public List<Polyline> getPolylines() {
+        return polylines;
     }
 }

@@ -163,12 +163,18 @@ public class StatuesMapActivity extends BaseActivity implements StatuesMapMvpVie
         }
         if (selectedStatue != null) {
             showStatue(selectedStatue);
+        } else if (!statues.isEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(positionOf(statues.get(0)), 13));
         }
     }
 
     private void setMarkerImage(Marker marker, Bitmap image) {
         marker.setTag(image);
         marker.setIcon(BitmapDescriptorFactory.fromBitmap(mPresenter.createCustomMarker(this, image, R.drawable.bg_white_rectangle)));
+        // An open info window is drawn once: open it again to show the image.
+        if (marker == markers.get(selectedStatue)) {
+            marker.showInfoWindow();
+        }
     }
 
     private void showStatue(StatueDetails statue) {

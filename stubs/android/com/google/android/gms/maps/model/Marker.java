@@ -18,7 +18,6 @@ public class Marker {
         this.map = map;
         this.position = options.position;
         this.title = options.title;
-        this.icon = options.icon;
     }
 
     public LatLng getPosition() {
