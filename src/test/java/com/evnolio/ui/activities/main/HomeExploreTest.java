@@ -39,6 +39,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,11 @@ public class HomeExploreTest {
         Backend.start();
         prefs.setLanguageCode("en");
         prefs.setLoginDetails("{\"id\": 1, \"name\": \"Ana Lopez\", \"email\": \"ana@mail.example\"}");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Home with a fix at the Explorer statue in Miami, once its tiles and statue cache are there. */
