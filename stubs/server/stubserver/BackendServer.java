@@ -1,5 +1,6 @@
-// Stands in for the app's backend: the api/ endpoints of WebServices and the statues' recorded
-// messages (audio/<statue_id>.wav). Google's maps web APIs are answered by MapsApi.
+// Stands in for the app's backend: the api/ endpoints of WebServices, the statues' recorded
+// messages (audio/<statue_id>.wav) and the uploaded selfies (selfies/<user_id>/<n>.jpg, n from 0).
+// Google's maps web APIs are answered by MapsApi.
 package stubserver;
 
 import com.evnolio.networking.API_Params;
@@ -101,6 +102,9 @@ public class BackendServer implements HttpHandler {
             } else if (path.startsWith("audio/") && path.endsWith(".wav")
                     && find("statues", "statue_id", path.substring(6, path.length() - 4)) != null) {
                 send(exchange, 200, "audio/wav", tone());
+                return;
+            } else if (path.startsWith("selfies/") && storedSelfie(path.substring(8)) != null) {
+                send(exchange, 200, "image/jpeg", storedSelfie(path.substring(8)));
                 return;
             } else if (path.equals("api/selfie")) {
                 answer = selfie(query(exchange.getRequestURI().getRawQuery()).get("user_id"),
@@ -260,6 +264,13 @@ public class BackendServer implements HttpHandler {
         }
         selfies.computeIfAbsent(userId, id -> new ArrayList<>()).add(image);
         return answer("0", "Selfie uploaded");
+    }
+
+    private byte[] storedSelfie(String name) {
+        String[] userAndIndex = name.split("/|\\.jpg$");
+        List<byte[]> images = selfies.getOrDefault(userAndIndex[0], List.of());
+        int index = Integer.parseInt(userAndIndex[1]);
+        return index < images.size() ? images.get(index) : null;
     }
 
     private JsonObject newUser() {

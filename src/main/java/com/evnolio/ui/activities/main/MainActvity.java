@@ -279,6 +279,10 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == SHARE_APP_CODE) {
+            // This runs for any result with this code, whatever was granted.
+            mPresenter.shareApp(MainActvity.this);
+        }
         switch (requestCode) {
             // A cancelled request delivers an empty array and does nothing. The scanner opens only
             // if every permission was granted.
@@ -431,9 +435,6 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
                 Toast.makeText(this, "Unable to get info", Toast.LENGTH_SHORT).show();
             }
 
-        } else if (requestCode == SHARE_APP_CODE) {
-            // This runs for any result with this code, whatever resultCode is.
-            mPresenter.shareApp(MainActvity.this);
         }
     }
 
@@ -453,11 +454,10 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
             }
             cityName.add(citys.getName());
         }
-        // cityList must be non-empty here, and it needs at least two entries for the logo request
-        // below.
-        cityId = cityList.get(0).getCityId();
-        loadFragment(MainFragment.newInstance(cityDetails != null ? cityDetails.getCityId() : cityList.get(0).getCityId()));
-        mPresenter.getSponserLogos(cityList.get(1).getCityId(), this);
+        // cityList must be non-empty here.
+        cityId = cityDetails != null ? cityDetails.getCityId() : cityList.get(0).getCityId();
+        loadFragment(MainFragment.newInstance(cityId));
+        mPresenter.getSponserLogos(cityId, this);
         binding.toolbar.citySpinner.setAdapter(new ArrayAdapter(this, R.layout.default_spinner_iem, cityName));
         binding.toolbar.citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -494,8 +494,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
     public void onLogosLoaded(List<LogoDetails> logos) {
         List<LogoDetails> logoDetails = new ArrayList();
         for (LogoDetails logo : logos) {
-            // Only logos for cityId are shown. cityId is the first city until the user picks
-            // another.
+            // Only logos for cityId, the shown city, are shown.
             if (logo.getCityId().equals(cityId)) {
                 logoDetails.add(logo);
             }
@@ -513,7 +512,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
                 if (logo.getSponsorLogoWebUrl() != null) {
                     Intent intent = new Intent(MainActvity.this, WebViewActivity.class);
                     intent.putExtra("url", logo.getSponsorLogoWebUrl());
-                    intent.putExtra("toolbarName", R.string.app_name);
+                    intent.putExtra("toolbarName", getString(R.string.app_name));
                     startActivity(intent);
                 }
 

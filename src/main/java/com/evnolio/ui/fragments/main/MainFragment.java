@@ -112,9 +112,8 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
     }
 
     /**
-     * Reloads places and rewards for cityId. The banner filter keeps entries whose city id is "1",
-     * whatever cityId is passed here. Before the first onBannerLoaded, pagerAdapter is null and
-     * only places and rewards reload.
+     * Shows the banners of cityId and reloads its places and rewards. Before the first
+     * onBannerLoaded, pagerAdapter is null and only places and rewards reload.
      */
     public void changeCity(String cityId) {
         this.cityId = cityId;
@@ -122,7 +121,7 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
         List<BannerDetails> filteredBannerList = new ArrayList<>();
         for (BannerDetails bannerDetails : allBannerList) {
             Log.e("cityId", bannerDetails.getCityId() + ":::" + cityId);
-            if (bannerDetails.getCityId().equalsIgnoreCase("1")) {
+            if (bannerDetails.getCityId().equalsIgnoreCase(cityId)) {
                 filteredBannerList.add(bannerDetails);
             }
 
@@ -299,11 +298,10 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
         // The old list is emptied before the reference is replaced.
         allBannerList.clear();
         allBannerList = list;
-        // Keeps only banners whose city id equals "1". This list becomes the adapter's backing
-        // list.
+        // Keeps only banners of cityId. This list becomes the adapter's backing list.
         List<BannerDetails> filteredBannerList = new ArrayList<>();
         for (BannerDetails bannerDetails : allBannerList) {
-            if (bannerDetails.getCityId().equals("1")) {
+            if (bannerDetails.getCityId().equals(cityId)) {
                 filteredBannerList.add(bannerDetails);
             }
         }
@@ -413,7 +411,7 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
             } else {
                 if (rewardStatues.getActiveStatus() != null && rewardStatues.getActiveStatus().equals("1")) {
                     Glide.with(getBaseActivity()).load(R.drawable.ic_reward).into(binding.ivReward);
-                    binding.tvReward.setText(getString(R.string.text_info));
+                    binding.tvReward.setText(getString(R.string.text_rewards));
                 }
             }
         }

@@ -176,6 +176,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
 
                 @Override
                 public void onError(NetworkError e) {
+                    getMvpView().hideLoading();
                     getMvpView().showMessage(e.getLocalizedMessage());
                 }
             });
@@ -215,6 +216,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
 
                 @Override
                 public void onError(NetworkError e) {
+                    getMvpView().hideLoading();
                     getMvpView().showMessage(e.getMessage());
                 }
             });
@@ -352,6 +354,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
 
                 @Override
                 public void onError(NetworkError e) {
+                    getMvpView().hideLoading();
                     getMvpView().showMessage(e.getMessage());
                 }
             });
