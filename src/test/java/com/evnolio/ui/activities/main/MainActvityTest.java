@@ -28,6 +28,7 @@ import com.evnolio.ui.activities.webviewActivity.WebViewActivity;
 import com.evnolio.ui.fragments.main.MainFragment;
 import com.evnolio.utilities.CommonUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,9 +89,15 @@ public class MainActvityTest {
         prefs = loggedIn();
     }
 
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     /** Ana logged in, in English, location allowed and GPS on, stored as the app stores them. */
     public static AppPreferencesHelper loggedIn() throws Exception {
-        // On a device a spinner reports a selection after layout, and only when it changed.
+        // As on a device, a spinner reports a selection after layout and only when it changed: Robolectric's
+        // default reports each setSelection at once, and the city spinner's prompt then selects itself forever.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();

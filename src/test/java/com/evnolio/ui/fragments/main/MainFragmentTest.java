@@ -30,6 +30,7 @@ import com.evnolio.ui.activities.statuesMap.StatuesMapActivity;
 import com.evnolio.ui.activities.webviewActivity.WebViewActivity;
 import com.evnolio.utilities.AppConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,11 @@ public class MainFragmentTest {
     @Before
     public void setUp() throws Exception {
         prefs = loggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private void switchCity(int position) throws Exception {
