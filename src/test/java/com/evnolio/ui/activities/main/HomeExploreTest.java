@@ -143,7 +143,7 @@ public class HomeExploreTest {
         home.findViewById(R.id.linStatues).performClick();
         StatuesListActvity list = open(StatuesListActvity.class, home);
         RecyclerView rows = list.findViewById(R.id.rvStatuesList);
-        assertTrue(Backend.idleUntil(() -> rows.getChildCount() > 0 && text(rows.getChildAt(0), R.id.tvDistanceName).endsWith("Miles")));
+        assertTrue(Backend.idleUntil(() -> rows.getChildCount() > 0 && text(rows.getChildAt(0), R.id.tvDistanceName).equals("0.0 Miles")));
         rows.layout(0, 0, 1000, 10000);
 
         assertEquals("Miami", ((Spinner) list.findViewById(R.id.citySpinner)).getSelectedItem());

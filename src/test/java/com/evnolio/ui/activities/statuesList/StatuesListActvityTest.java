@@ -24,7 +24,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.Polyline;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,7 +109,7 @@ public class StatuesListActvityTest {
         StatuesListActvity list = list();
         ((Spinner) list.findViewById(R.id.citySpinner)).setSelection(2);
 
-        assertTrue(Backend.idleUntil(() -> rows(list).size() == 3 && rows(list).get(0).endsWith("km")));
+        assertTrue(Backend.idleUntil(() -> rows(list).size() == 3 && rows(list).stream().allMatch(row -> row.endsWith("km"))));
         assertEquals(Arrays.asList("The Potter 6971.0 km", "The Singer 6971.2 km", "The Orange Seller 6971.9 km"), rows(list));
     }
 
