@@ -28,7 +28,6 @@ import com.evnolio.ui.activities.webviewActivity.WebViewActivity;
 import com.evnolio.ui.fragments.main.MainFragment;
 import com.evnolio.utilities.CommonUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,16 +88,8 @@ public class MainActvityTest {
         prefs = loggedIn();
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     /** Ana logged in, in English, location allowed and GPS on, stored as the app stores them. */
     public static AppPreferencesHelper loggedIn() throws Exception {
-        // As on a device, a spinner reports a selection after layout and only when it changed: Robolectric's
-        // default reports each setSelection at once, and the city spinner's prompt then selects itself forever.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         AppPreferencesHelper prefs = new AppPreferencesHelper(app, "yakfeek_prefs");

@@ -30,7 +30,6 @@ import com.evnolio.ui.activities.statuesMap.StatuesMapActivity;
 import com.evnolio.ui.activities.webviewActivity.WebViewActivity;
 import com.evnolio.utilities.AppConstants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +77,6 @@ public class MainFragmentTest {
     @Before
     public void setUp() throws Exception {
         prefs = loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private void switchCity(int position) throws Exception {
