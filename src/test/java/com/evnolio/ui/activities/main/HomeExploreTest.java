@@ -39,7 +39,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,16 +72,9 @@ public class HomeExploreTest {
 
     @Before
     public void setUp() throws Exception {
-        // Robolectric's own spinner calls onItemSelected on every setSelection; a device's only on a change.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
         prefs.setLanguageCode("en");
         prefs.setLoginDetails("{\"id\": 1, \"name\": \"Ana Lopez\", \"email\": \"ana@mail.example\"}");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Home with a fix at the Explorer statue in Miami, once its tiles and statue cache are there. */

@@ -25,7 +25,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,18 +54,11 @@ public class StatuesListActvityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Robolectric's own spinner calls onItemSelected on every setSelection; a device's only on a change.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
         prefs.setLanguageCode("en");
         prefs.setLoginDetails("{\"id\": 1, \"name\": \"Ana Lopez\", \"email\": \"ana@mail.example\"}");
         prefs.setCurrentLatitude("25.7617");
         prefs.setCurrentLongitude("-80.1918");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private StatuesListActvity list() throws Exception {
