@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,9 +44,10 @@ public class GetCurrentLocation {
             listener.gpsStatus(false);
             return;
         }
-        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        final Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {
-            listener.gpsLocationFetched(last);
+            // Reported later, as a fix is: the activity may still be setting itself up.
+            new Handler(Looper.getMainLooper()).post(() -> listener.gpsLocationFetched(last));
         } else {
             manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, listener::gpsLocationFetched, Looper.getMainLooper());
         }

@@ -214,6 +214,7 @@ public class MainActvityTest {
         gps().setProviderEnabled(GPS_PROVIDER, true);
         gps().setLastKnownLocation(GPS_PROVIDER, fix(25.77, -80.19));
         dialog.findViewById(R.id.positive_button).performClick();
+        shadowOf(getMainLooper()).idle();
 
         assertEquals("25.77", prefs.getCurrentLatitude());
     }
