@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.evnolio.data.prefs.AppPreferencesHelper;
 import com.evnolio.model.login.LoginDetails;
+import com.evnolio.ui.activities.main.MainActvity;
 import com.evnolio.utilities.CommonUtils;
 
 import java.util.Map;
@@ -62,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
   private void sendAppNotification(String title, String message, int type, String param) {
     CommonUtils.pLog("TAG", "App Notification");
-    Intent intent = null;
+    Intent intent = new Intent(this, MainActvity.class);
     intent.putExtra("FROM_SCREEN", "PUSH_NOTIFICATION");
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // The current time truncated to int is the notification ID, so each message gets its own entry

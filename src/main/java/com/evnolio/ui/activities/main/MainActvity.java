@@ -50,6 +50,7 @@ import com.evnolio.ui.base.BaseActivity;
 import com.evnolio.ui.dialog.CheckGPSDialog;
 import com.evnolio.ui.dialog.PermissionDeniedDialog;
 import com.evnolio.ui.fragments.main.MainFragment;
+import com.evnolio.ui.fragments.notifications.NotificationFragment;
 import com.evnolio.utilities.AppConstants;
 import com.evnolio.utilities.CommonUtils;
 import com.evnolio.utilities.LocaleHelper;
@@ -488,6 +489,10 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
         });
 
         binding.toolbar.citySpinner.setSelection(0);
+        // Opened from a push notification: the notification list replaces the home fragment.
+        if ("PUSH_NOTIFICATION".equals(getIntent().getStringExtra("FROM_SCREEN"))) {
+            loadFragment(NotificationFragment.newInstance());
+        }
     }
 
     @Override
