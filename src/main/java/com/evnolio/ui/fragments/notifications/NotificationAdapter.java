@@ -47,6 +47,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             case VIEW_TYPE_NORMAL:
                 LayoutNotificationItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_notification_item, parent, false);
                 return new ViewHolder(binding);
+            case VIEW_TYPE_PROGRESS:
+                return new LoaderViewHolder(layoutInflater.inflate(R.layout.layout_loader, parent, false));
         }
         return null;
     }
@@ -104,6 +106,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     clickListener.onNotificationClick(details);
                 }
             });
+        }
+
+        @Override
+        protected void clear() {
+        }
+    }
+
+    public class LoaderViewHolder extends BaseViewHolder {
+
+        public LoaderViewHolder(View view) {
+            super(view);
         }
 
         @Override

@@ -74,6 +74,7 @@ public class NotificationFragmentPresenter<V extends NotificationFragmentMvpView
                 @Override
                 public void onError(NetworkError response) {
                     getMvpView().hideLoading();
+                    getMvpView().removeWait();
                     getMvpView().emptyData();
 
                     // Appending "" turns a null message into the text "null".
