@@ -69,6 +69,7 @@ public class RedeemRewardPresenter<V extends RedeemRewardMvpView> extends BasePr
 
                 @Override
                 public void onError(NetworkError networkError) {
+                    getMvpView().hideLoading();
                     getMvpView().showMessage(networkError.getMessage());
                 }
             });
@@ -115,6 +116,7 @@ public class RedeemRewardPresenter<V extends RedeemRewardMvpView> extends BasePr
 
                 @Override
                 public void onError(NetworkError networkError) {
+                    getMvpView().hideLoading();
                     getMvpView().showMessage(networkError.getMessage());
                 }
             });
