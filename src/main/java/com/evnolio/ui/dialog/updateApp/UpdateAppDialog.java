@@ -33,8 +33,7 @@ public class UpdateAppDialog {
             alertDialog = new AlertDialog.Builder(activity);
             // Back presses and outside touches do not close it; only the listener can.
             alertDialog.setCancelable(false);
-            activity.getLayoutInflater();
-            View view = null;
+            View view = activity.getLayoutInflater().inflate(R.layout.dialog_update_app, null);
             alertDialog.setView(view);
             // The Dialog is created once and reused by later showDialog calls on this instance.
             if (dialog==null)
