@@ -201,6 +201,10 @@ public class BackendServer implements HttpHandler {
                 return redeem(text(body, "user_id"), text(body, "city_id"));
             case "api/notification_list":
                 return notifications(body.get("Start_Limit").getAsInt());
+            case "test/seed":
+                // Tests replace one of the seed's lists until the next reset; a null one makes its calls fail.
+                seed.add(text(body, "list"), body.get("value"));
+                return answer("0", "Seed changed");
             default:
                 return null;
         }
