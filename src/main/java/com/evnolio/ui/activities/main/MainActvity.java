@@ -470,9 +470,10 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
                         cityId = cityList.get(i - 1).getCityId();
                         mPresenter.getSponserLogos(cityList.get(i - 1).getCityId(), MainActvity.this);
                         CommonUtils.selectedIndex = i;
-                        MainFragment frag = (MainFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-                        if (frag != null) {
-                            frag.changeCity(cityList.get(i - 1).getCityId());
+                        // The notification list may be the fragment shown.
+                        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+                        if (frag instanceof MainFragment) {
+                            ((MainFragment) frag).changeCity(cityList.get(i - 1).getCityId());
                         }
 
                     } else {

@@ -87,7 +87,7 @@ public class MainFragmentTest {
     /** Taps every banner page and answers the screens they open, by screen. */
     private Map<String, Intent> tapBanners() throws Exception {
         ViewPager pager = home.findViewById(R.id.viewPager);
-        assertTrue(Backend.idleUntil(() -> pager.getChildCount() == pager.getAdapter().getCount()));
+        assertTrue(Backend.idleUntil(() -> pager.getAdapter() != null && pager.getChildCount() == pager.getAdapter().getCount()));
         for (int i = 0; i < pager.getChildCount(); i++) {
             pager.getChildAt(i).performClick();
         }

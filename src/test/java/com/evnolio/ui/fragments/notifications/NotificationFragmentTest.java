@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import static android.location.LocationManager.GPS_PROVIDER;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +112,17 @@ public class NotificationFragmentTest {
 
         assertTrue(Backend.idleUntil(() -> !list.binding.layoutSwipeRefresh.isRefreshing()));
         assertEquals("Bad request", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchingCityWhileTheListShowsKeepsTheList() throws Exception {
+        open();
+        MainActvity home = (MainActvity) list.getActivity();
+
+        ((Spinner) home.findViewById(R.id.citySpinner)).setSelection(2);
+        shadowOf(getMainLooper()).idle();
+
+        assertSame(list, home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
     }
 
     private String title(int row) {
