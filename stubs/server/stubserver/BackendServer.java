@@ -1,6 +1,7 @@
 // Stands in for the app's backend: the api/ endpoints of WebServices, the statues' recorded
 // messages (audio/<statue_id>.wav) and the uploaded selfies (selfies/<user_id>/<n>.jpg, n from 0).
-// Google's maps web APIs are answered by MapsApi.
+// Google's maps web APIs are answered by MapsApi. For the tests, POST test/seed replaces one of the
+// seed's lists until the next reset.
 package stubserver;
 
 import com.evnolio.networking.API_Params;
