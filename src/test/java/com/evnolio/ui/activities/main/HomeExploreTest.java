@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -157,6 +159,7 @@ public class HomeExploreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mapTileShowsTheCitysStatuesAsMarkersWithTheirListUnderTheMap() throws Exception {
         MainActvity home = home();
         home.findViewById(R.id.linMap).performClick();
@@ -173,6 +176,9 @@ public class HomeExploreTest {
         assertEquals(Arrays.asList("The Fisherman", "The Dancer", "The Lighthouse Keeper", "The Musician", "The Pelican",
                 "The Explorer", "The Mother", "The Poet", "The Sailor", "The Gardener"), titles);
         assertEquals(new LatLng(25.7743, -80.1862), map.get().getCameraTarget());
+        Bitmap icon = map.get().getMarkers().get(0).getIcon().getBitmap(), image = (Bitmap) map.get().getMarkers().get(0).getTag();
+        assertEquals(Arrays.asList(Color.WHITE, image.getPixel(image.getWidth() / 2, image.getHeight() / 2)),
+                Arrays.asList(icon.getPixel(1, 1), icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
         assertEquals(10, ((RecyclerView) screen.findViewById(R.id.rvStatues)).getAdapter().getItemCount());
     }
 
