@@ -101,6 +101,7 @@ public class ActivityModule {
 
     public ActivityModule(AppCompatActivity activity) {
         this.mActivity = activity;
+        this.activity = activity;
     }
 
     /**
@@ -167,7 +168,7 @@ public class ActivityModule {
 
     @Provides
     LogosAdapter logosAdapter() {
-        return new LogosAdapter("en", new Activity());
+        return new LogosAdapter("en", mActivity);
     }
 
     @Provides

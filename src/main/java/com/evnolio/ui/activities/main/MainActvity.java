@@ -192,6 +192,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
                     CommonUtils.selectedIndex = 0;
                     Intent intent = new Intent(MainActvity.this, LoginActivity.class);
                     startActivity(intent);
+                    finish();
                 }
                 if (binding.drawerlayout.isDrawerOpen(Gravity.START)) {
                     binding.drawerlayout.closeDrawer(Gravity.START);
@@ -273,6 +274,9 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
                 } else {
                     requestPermissions(cameraPermissions, REQUEST_PERMISSION_CAMERA);
                 }
+            } else {
+                Intent i = new Intent(MainActvity.this, QrCodeActivity.class);
+                startActivityForResult(i, REQUEST_CODE_QR_SCAN);
             }
         }
     }

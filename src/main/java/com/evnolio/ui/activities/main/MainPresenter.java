@@ -221,6 +221,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytes.toByteArray());
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -446,7 +447,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                     getMvpView().onDefaualtCityNotFound();
                     return null;
                 }
-                String cityName = addresses.get(0).getAddressLine(0);
+                String cityName = addresses.get(0).getLocality();
                 String stateName = addresses.get(0).getAddressLine(1);
                 String stateCode = addresses.get(0).getAdminArea();
                 String countryName = addresses.get(0).getCountryName();

@@ -248,6 +248,9 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
                 } else {
                     requestPermissions(cameraPermissions, REQUEST_PERMISSION_CAMERA);
                 }
+            } else {
+                Intent intent = new Intent(getActivity(), CameraActivity.class);
+                getActivity().startActivityForResult(intent, SELFIE_CODE);
             }
         }
 

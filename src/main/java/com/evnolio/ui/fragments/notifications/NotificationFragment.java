@@ -47,7 +47,7 @@ public class NotificationFragment extends BaseFragment implements NotificationFr
 
 
     /**
-     * startLimit is the offset of the last requested page, stepped by 10. totalCount is the server
+     * startLimit is the offset of the last requested page, the rows loaded. totalCount is the server
      * total that stops paging. isApiLoading blocks a second request while one is in flight.
      */
     int startLimit = 0;
@@ -137,10 +137,10 @@ public class NotificationFragment extends BaseFragment implements NotificationFr
                     if (!isApiLoading) {
                         // Example: 20 rows loaded, totalCount 35, last visible position 18. Since
                         // 18 + 2 >= 20 the next page is requested, and startLimit moves from 10 to
-                        // 20.
+                        // 20, the rows loaded; a page that failed is so asked for again.
                         if ((visibleItemCount < totalCount) && pastVisibleItems + 2 >= visibleItemCount) {
                             mAdapter.setShowLoader(true);
-                            startLimit = startLimit + 10;
+                            startLimit = visibleItemCount;
                             mPresenter.onViewPrepared(startLimit);
                         }
                     }

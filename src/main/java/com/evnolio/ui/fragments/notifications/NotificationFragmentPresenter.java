@@ -37,8 +37,8 @@ public class NotificationFragmentPresenter<V extends NotificationFragmentMvpView
 
     @Override
     public void onViewPrepared(int startLimit) {
-        // When offline, no request is made and showWait is not called, so the view only receives
-        // the no-connection error.
+        // When offline, no request is made and showWait is not called; the view's refresh spinner
+        // and row loader stop, and it receives the no-connection error.
         if (getMvpView().isNetworkConnected()) {
             // The full-screen loading view appears only for the first page; later pages rely on
             // the row loader.
@@ -83,8 +83,10 @@ public class NotificationFragmentPresenter<V extends NotificationFragmentMvpView
             });
             getSubscription().add(subscription);
 
-        } else
+        } else {
+            getMvpView().removeWait();
             getMvpView().onError(R.string.utils__no_connection);
+        }
     }
 
 

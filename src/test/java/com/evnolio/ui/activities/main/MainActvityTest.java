@@ -67,6 +67,7 @@ public class MainActvityTest {
     @Implements(Geocoder.class)
     public static class ShadowAddresses {
         static String addressLine;
+        static String locality;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
@@ -75,6 +76,7 @@ public class MainActvityTest {
             }
             Address address = new Address(Locale.US);
             address.setAddressLine(0, addressLine);
+            address.setLocality(locality);
             return Collections.singletonList(address);
         }
     }
@@ -85,6 +87,7 @@ public class MainActvityTest {
     @Before
     public void setUp() throws Exception {
         ShadowAddresses.addressLine = null;
+        ShadowAddresses.locality = null;
         prefs = loggedIn();
     }
 
@@ -156,6 +159,7 @@ public class MainActvityTest {
     @Test
     public void theGeocodedCityIsShownWithItsLogosAndTheFixAndStatuesAreStored() throws Exception {
         ShadowAddresses.addressLine = "Calle Sierpes 1, Seville, Spain";
+        ShadowAddresses.locality = "Seville";
         home = openHome();
 
         assertEquals("2", shown(home).getArguments().getString(API_Params.city_id));
@@ -164,6 +168,15 @@ public class MainActvityTest {
         assertEquals("-5.99", prefs.getCurrentLongitude());
         assertTrue(Backend.idleUntil(() -> prefs.getStatueModel() != null));
         assertEquals(15, prefs.getStatueModel().getJson().size());
+    }
+
+    @Test
+    public void theCityIsTheAddresssLocalityNotAStreetNamedAfterAnother() throws Exception {
+        ShadowAddresses.addressLine = "120 Seville Ave, Miami, FL, USA";
+        ShadowAddresses.locality = "Miami";
+        home = openHome();
+
+        assertEquals("1", shown(home).getArguments().getString(API_Params.city_id));
     }
 
     @Test
@@ -268,5 +281,6 @@ public class MainActvityTest {
 
         assertEquals(LoginActivity.class.getName(), tapDrawer(R.string.text_logout).getComponent().getClassName());
         assertNull(prefs.getLoginModel());
+        assertTrue(home.isFinishing());
     }
 }

@@ -1,6 +1,8 @@
 package com.evnolio.ui.fragments.notifications;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -112,6 +115,24 @@ public class NotificationFragmentTest {
 
         assertTrue(Backend.idleUntil(() -> !list.binding.layoutSwipeRefresh.isRefreshing()));
         assertEquals("Bad request", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageAskedForOfflineStopsTheLoaderAndIsAskedForAgainOnline() throws Exception {
+        open();
+        ShadowConnectivityManager network = shadowOf(list.getActivity().getSystemService(ConnectivityManager.class));
+        NetworkInfo online = list.getActivity().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+
+        rows.scrollBy(0, 2000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(NotificationAdapter.VIEW_TYPE_NORMAL, rows.getAdapter().getItemViewType(9));
+
+        network.setActiveNetworkInfo(online);
+        rows.scrollBy(0, -20);
+        assertTrue(Backend.idleUntil(() -> rows.getAdapter().getItemCount() == 20));
+        TextView eleventh = MainActvityTest.row(rows, 10).findViewById(R.id.tvTitle);
+        assertEquals("Mexico City", eleventh.getText().toString());
     }
 
     @Test
