@@ -50,16 +50,16 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
     @Override
     public boolean isValid(ActivityEditProfileBinding binding) {
 
-        if (binding.edName.getText().toString().isEmpty()) {
+        if (binding.edName.getText().toString().trim().isEmpty()) {
             getMvpView().showMessage(R.string.please_enter_name);
             return false;
-        } else if (binding.edAge.getText().toString().isEmpty()) {
+        } else if (binding.edAge.getText().toString().trim().isEmpty()) {
             getMvpView().showMessage(R.string.please_enter_age);
             return false;
-        } else if (binding.edCity.getText().toString().isEmpty()) {
+        } else if (binding.edCity.getText().toString().trim().isEmpty()) {
             getMvpView().showMessage(R.string.please_enter_city);
             return false;
-        } else if (binding.edMobileNumber.getText().toString().isEmpty()) {
+        } else if (binding.edMobileNumber.getText().toString().trim().isEmpty()) {
             getMvpView().showMessage(R.string.please_enter_mobile);
             return false;
         } else if (binding.edEmail.getText().toString().isEmpty()) {
@@ -68,7 +68,7 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
         } else if (!CommonUtils.checkEmail(binding.edEmail.getText().toString().trim())) {
             getMvpView().showMessage(R.string.please_enter_valid_email);
             return false;
-        } else if (binding.edPassword.getText().toString().isEmpty()) {
+        } else if (binding.edPassword.getText().toString().trim().isEmpty()) {
             getMvpView().showMessage(R.string.please_enter_password);
             return false;
         } else if (binding.edFbAccount.getText().toString().isEmpty()) {

@@ -21,6 +21,7 @@ import com.evnolio.ui.activities.webviewActivity.WebViewActivity;
 import com.evnolio.ui.base.BaseActivity;
 import com.evnolio.utilities.AppConstants;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 
 import javax.inject.Inject;
@@ -80,7 +81,7 @@ public class PlaceDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         if (view == binding.tvWebsite) {
-            if (placeInfoMaster.getPlaceInfoDetails().getPlaceWebUrl() != null) {
+            if (placeInfoMaster != null && placeInfoMaster.getPlaceInfoDetails().getPlaceWebUrl() != null) {
                 Intent intent = new Intent(PlaceDetailsActivity.this, WebViewActivity.class);
                 intent.putExtra("url", placeInfoMaster.getPlaceInfoDetails().getPlaceWebUrl());
                 intent.putExtra("toolbarName", getString(R.string.app_name));
@@ -153,7 +154,7 @@ public class PlaceDetailsActivity extends BaseActivity implements View.OnClickLi
             // The distance value is in metres and 0.000621371192 is miles per metre. For example,
             // 1609 m gives 0.99978…
             double milesValue = 0.000621371192 * distanceElement.getDistance().getValue();
-            String milesText = String.valueOf(milesValue);
+            String milesText = BigDecimal.valueOf(milesValue).toPlainString();
             // The text is cut to four characters, not rounded. So 0.99978… shows as "0.99 Miles"
             // and 7.670… shows as "7.67 Miles".
             binding.tvDistanceName.setText(milesText.substring(0, Math.min(4, milesText.length()))+" Miles");

@@ -114,12 +114,15 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
 
     /**
      * clear() unsubscribes pending calls but keeps the composite usable for later requests, unlike
-     * unsubscribe().
+     * unsubscribe(). The distance task is cancelled, so it no longer reaches the view.
      */
     @Override
     public void onDetach() {
         if (getSubscription() != null && getSubscription().hasSubscriptions()) {
             getSubscription().clear();
+        }
+        if (getStatyeDistanceAsync != null) {
+            getStatyeDistanceAsync.cancel(true);
         }
     }
 

@@ -112,6 +112,11 @@ public class RedeemRewardActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onRewardDetails(GetRewardMaster result) {
+        // A reply without a reward for the city shows the server's message.
+        if (result.getJson() == null || result.getJson().isEmpty()) {
+            showMessage(result.getMessage());
+            return;
+        }
         // Only the first entry of the reply list is shown. English uses the default fields. Other
         // languages prefer the Spanish field and fall back to the default one field by field when
         // the Spanish value is null.

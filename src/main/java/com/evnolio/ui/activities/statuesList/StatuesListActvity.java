@@ -253,7 +253,7 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onFetchingDistance(List<StatueDetails> statueDetailsList) {
-        // Sorts ascending by distance value, nearest first.
+        // Sorts ascending by distance value, nearest first; statues without a distance come last.
         Collections.sort(statueDetailsList, new Comparator<StatueDetails>() {
             @Override
             public int compare(StatueDetails statueDetails, StatueDetails otherDetails) {
@@ -261,10 +261,11 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
                     if (statueDetails.getDistanceElement().getDistance() != null && otherDetails.getDistanceElement().getDistance() != null) {
                         return Integer.compare(statueDetails.getDistanceElement().getDistance().getValue(), otherDetails.getDistanceElement().getDistance().getValue());
                     } else {
-                        return Integer.compare(1, 0);
+                        return Boolean.compare(statueDetails.getDistanceElement().getDistance() == null, otherDetails.getDistanceElement().getDistance() == null);
                     }
                 } else {
-                    return Integer.compare(1, 0);
+                    return Boolean.compare(statueDetails.getDistanceElement() == null || statueDetails.getDistanceElement().getDistance() == null,
+                            otherDetails.getDistanceElement() == null || otherDetails.getDistanceElement().getDistance() == null);
                 }
 
             }

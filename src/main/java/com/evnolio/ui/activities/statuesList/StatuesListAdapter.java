@@ -18,6 +18,7 @@ import com.evnolio.databinding.LayoutStatuesListBinding;
 import com.evnolio.model.statueList.StatueDetails;
 import com.evnolio.ui.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,19 +47,23 @@ public class StatuesListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
 
     @Override
     public Filter getFilter() {
+        // Filtering runs on another thread: it reads this copy, taken here on the main thread, and
+        // the shown list changes only in publishResults.
+        final List<StatueDetails> statues = new ArrayList<>(mList);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again by sharing the mList object itself,
                     // so clear() on the shown list then empties mList as well.
-                    filteredStatueList = mList;
+                    filterResults.values = mList;
                 } else {
                     List<StatueDetails> filteredList = new ArrayList<>();
                     // The else-if chain adds a statue at most once, on the first of name, Spanish
                     // name, keywords or Spanish keywords that contains the lower-cased query.
-                    for (StatueDetails statueDetails : mList) {
+                    for (StatueDetails statueDetails : statues) {
                         // match on name or keywords, in English or Spanish
                         if (statueDetails.getStatueName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(statueDetails);
@@ -72,10 +77,8 @@ public class StatuesListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
                     }
 
 
-                    filteredStatueList = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredStatueList;
                 return filterResults;
             }
 
@@ -224,7 +227,7 @@ public class StatuesListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
             });
 
             // Distance text is set only when the element, distance and value are all present.
-            // Otherwise tvDistanceName is left as it was.
+            // Otherwise tvDistanceName is emptied, so a recycled row shows no other statue's.
             if (statuesDetails.getDistanceElement() != null && statuesDetails.getDistanceElement().getDistance() != null && statuesDetails.getDistanceElement().getDistance().getValue() != null) {
 
                 // The comparison is case-sensitive against "Usa". For example, a value of 1500
@@ -233,11 +236,13 @@ public class StatuesListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
                 if(country!=null && country.equals("Usa")){
                     // metres to miles
                     Double newval=0.000621371192 *statuesDetails.getDistanceElement().getDistance().getValue().intValue();
-                    String miles = String.valueOf(newval);
+                    String miles = BigDecimal.valueOf(newval).toPlainString();
                     binding.tvDistanceName.setText(miles.substring(0, Math.min(4, miles.length()))+" Miles");
                 }else {
                     binding.tvDistanceName.setText(statuesDetails.getDistanceElement().getDistance().getText());
                 }
+            } else {
+                binding.tvDistanceName.setText("");
             }
 
         }

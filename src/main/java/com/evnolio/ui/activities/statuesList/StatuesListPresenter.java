@@ -173,9 +173,13 @@ public class StatuesListPresenter<V extends StatuesListMvpView> extends BasePres
 
     @Override
     public void onDetach() {
-        // Clears pending subscriptions so their callbacks do not reach a detached view.
+        // Clears pending subscriptions and cancels the distance task, so their callbacks do not
+        // reach a detached view.
         if (getSubscription() != null && getSubscription().hasSubscriptions()) {
             getSubscription().clear();
+        }
+        if (getStatyeDistanceAsync != null) {
+            getStatyeDistanceAsync.cancel(true);
         }
 
     }
@@ -241,6 +245,7 @@ public class StatuesListPresenter<V extends StatuesListMvpView> extends BasePres
                         while ((read = in.read(inputBuffer)) != -1) {
                             data.append(inputBuffer, 0, read);
                         }
+                        in.close();
                         JSONObject mainJsonObject = null;
                         JSONArray elements = null;
                         JSONArray addresses = null;

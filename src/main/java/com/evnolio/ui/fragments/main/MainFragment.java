@@ -404,8 +404,8 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
 
     @Override
     public void onRewardDetails(GetRewardMaster rewardMaster) {
-        if (rewardMaster.getJson() != null) {
-            // Only the first entry is read, so a non-null list must hold at least one entry.
+        if (rewardMaster.getJson() != null && !rewardMaster.getJson().isEmpty()) {
+            // Only the first entry is read.
             GetRewardDetails rewardStatues = rewardMaster.getJson().get(0);
             // An empty active status switches the tile to the info icon and label.
             if (rewardStatues.getActiveStatus() != null && rewardStatues.getActiveStatus().isEmpty()) {

@@ -93,6 +93,15 @@ public class RedeemRewardActivityTest {
     }
 
     @Test
+    public void aCityWithoutARewardShowsTheServersMessage() throws Exception {
+        NotificationFragmentTest.post("test/seed", "{list: 'rewards', value: []}");
+        redeem = Robolectric.buildActivity(RedeemRewardActivity.class, new Intent().putExtra(API_Params.city_id, "1")).setup().get();
+
+        assertTrue(Backend.idleUntil(() -> ShadowToast.shownToastCount() > 0));
+        assertEquals("No reward for this city", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailedLoadHidesTheLoaderAndShowsTheError() throws Exception {
         NotificationFragmentTest.post("test/seed", "{list: 'rewards', value: null}");
         redeem = Robolectric.buildActivity(RedeemRewardActivity.class, new Intent().putExtra(API_Params.city_id, "1")).setup().get();

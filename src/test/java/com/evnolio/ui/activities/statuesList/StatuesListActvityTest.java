@@ -20,6 +20,7 @@ import com.evnolio.networking.API_Params;
 import com.evnolio.testing.Backend;
 import com.evnolio.ui.activities.statueDetails.StatueDetailsActivity;
 import com.evnolio.ui.activities.statuesMap.StatuesMapActivity;
+import com.evnolio.ui.fragments.notifications.NotificationFragmentTest;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -94,6 +95,19 @@ public class StatuesListActvityTest {
 
         assertTrue(Backend.idleUntil(() -> rows(list).size() == 1));
         assertEquals(Arrays.asList("The Lighthouse Keeper 6.92 Miles"), rows(list));
+    }
+
+    @Test
+    public void aStatueWithoutADistanceIsListedLast() throws Exception {
+        NotificationFragmentTest.post("test/seed", "{list: 'statues', value: ["
+                + "{statue_id: '1', city_id: '1', statue_name: 'Unplaced'},"
+                + "{statue_id: '2', city_id: '1', statue_name: 'Far', latitude: '25.80', longitude: '-80.19'},"
+                + "{statue_id: '3', city_id: '1', statue_name: 'Near', latitude: '25.77', longitude: '-80.19'}]}");
+        StatuesListActvity list = Robolectric.buildActivity(StatuesListActvity.class,
+                new Intent(app, StatuesListActvity.class).putExtra(API_Params.city_id, "1")).setup().get();
+
+        assertTrue(Backend.idleUntil(() -> rows(list).size() == 3 && rows(list).get(0).endsWith("Miles")));
+        assertEquals(Arrays.asList("Near 0.58 Miles", "Far 2.64 Miles", "Unplaced "), rows(list));
     }
 
     @Test
