@@ -102,7 +102,8 @@ public class RedeemRewardActivityTest {
     }
 
     @Test
-    public void aFailedLoadHidesTheLoaderAndShowsTheError() throws Exception {
+    public void aFailedLoadOrRedeemHidesTheLoaderAndShowsTheError() throws Exception {
+        RewardsActvityTest.visitMiami(1);
         NotificationFragmentTest.post("test/seed", "{list: 'rewards', value: null}");
         redeem = Robolectric.buildActivity(RedeemRewardActivity.class, new Intent().putExtra(API_Params.city_id, "1")).setup().get();
         Dialog loader = ShadowDialog.getLatestDialog();
@@ -110,5 +111,14 @@ public class RedeemRewardActivityTest {
         assertTrue(Backend.idleUntil(() -> ShadowToast.shownToastCount() > 0));
         assertEquals("Bad request", ShadowToast.getTextOfLatestToast());
         assertFalse(loader.isShowing());
+
+        NotificationFragmentTest.post("test/seed", "{list: 'statues', value: null}");
+        ShadowToast.reset();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Dialog redeemLoader = ShadowDialog.getLatestDialog();
+
+        assertTrue(Backend.idleUntil(() -> ShadowToast.shownToastCount() > 0));
+        assertEquals("Bad request", ShadowToast.getTextOfLatestToast());
+        assertFalse(redeemLoader.isShowing());
     }
 }

@@ -47,7 +47,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
@@ -168,10 +170,16 @@ public class MainFragmentTest {
                 (proxy, method, args) -> Observable.error(new IOException("offline")));
         ((MainFragmentPresenter<?>) fragment.mPresenter).service = new NetworkService(offline);
 
-        fragment.changeCity("2");
+        // Each request alone: its own failure must hide the loader it showed.
+        List<Runnable> requests = Arrays.asList(() -> fragment.mPresenter.getBannerItems(),
+                () -> fragment.mPresenter.getPlacesApi("2"), () -> fragment.mPresenter.getRewardStatues("2", home));
+        for (Runnable request : requests) {
+            ShadowToast.reset();
+            request.run();
 
-        assertTrue(Backend.idleUntil(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(Backend.idleUntil(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
