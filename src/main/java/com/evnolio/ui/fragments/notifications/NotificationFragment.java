@@ -47,8 +47,8 @@ public class NotificationFragment extends BaseFragment implements NotificationFr
 
 
     /**
-     * startLimit is the offset of the last requested page, the rows loaded. totalCount is the server
-     * total that stops paging. isApiLoading blocks a second request while one is in flight.
+     * startLimit is the offset of the last requested page: the rows loaded before it. totalCount
+     * is the server total that stops paging. isApiLoading blocks a second request while one is in flight.
      */
     int startLimit = 0;
     int totalCount = 0;
@@ -137,7 +137,7 @@ public class NotificationFragment extends BaseFragment implements NotificationFr
                     if (!isApiLoading) {
                         // Example: 20 rows loaded, totalCount 35, last visible position 18. Since
                         // 18 + 2 >= 20 the next page is requested, and startLimit moves from 10 to
-                        // 20, the rows loaded; a page that failed is so asked for again.
+                        // 20, the number of rows loaded, so a page that failed is asked for again.
                         if ((visibleItemCount < totalCount) && pastVisibleItems + 2 >= visibleItemCount) {
                             mAdapter.setShowLoader(true);
                             startLimit = visibleItemCount;
