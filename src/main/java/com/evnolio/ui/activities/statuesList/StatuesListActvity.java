@@ -145,10 +145,11 @@ public class StatuesListActvity extends BaseActivity implements View.OnClickList
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Ignores the prompt and the first selection event, so the list already requested
                 // in onCreate is not fetched twice; both cases reset the spinner to the city
-                // this screen was opened for.
+                // shown.
                 if (i != 0 && !isFirstTime) {
                     mPresenter.getStatueListApi(cityList.get(i - 1).getCityId());
                     cityId = cityList.get(i - 1).getCityId();
+                    selectedIndex = i - 1;
                     defaultCity = cityList.get(i - 1);
                     // The adapter built in onStatueListLoaded is the one updated here; a later
                     // reload replaces it.
