@@ -34,8 +34,8 @@ public class InfoWidnowAdapter implements GoogleMap.InfoWindowAdapter {
 
     @Override
     public View getInfoContents(Marker marker) {
-        TextView tvHotelName = ((TextView)myContentsView.findViewById(R.id.staueName));
-        final ImageView ivbanner = ((ImageView)myContentsView.findViewById(R.id.ivBanner));
+        TextView tvStatueName = myContentsView.findViewById(R.id.staueName);
+        final ImageView ivbanner = myContentsView.findViewById(R.id.ivBanner);
 
         // A marker tag must be a Bitmap, or the cast throws ClassCastException. A marker without a
         // tag shows the fallback drawable.

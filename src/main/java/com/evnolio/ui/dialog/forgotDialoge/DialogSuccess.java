@@ -55,9 +55,9 @@ public class DialogSuccess {
             // visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setAttributes(lp);
-            TextView tvCancel = (TextView) view.findViewById(R.id.tvCancel);
-            TextView tvOk = (TextView)  view.findViewById(R.id.tvOk);
-            EditText edEmail = (EditText ) view.findViewById(R.id.edEmail);
+            TextView tvCancel = view.findViewById(R.id.tvCancel);
+            TextView tvOk = view.findViewById(R.id.tvOk);
+            EditText edEmail = view.findViewById(R.id.edEmail);
              tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

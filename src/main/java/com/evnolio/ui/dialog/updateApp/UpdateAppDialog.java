@@ -39,12 +39,12 @@ public class UpdateAppDialog {
             if (dialog==null)
                 dialog = alertDialog.create();
 
-            LinearLayout positiveLayout = (LinearLayout) view.findViewById(R.id.positive_button);
-            LinearLayout negativeLayout = (LinearLayout) view.findViewById(R.id.negative_button);
-            TextView title = (TextView) view.findViewById(R.id.title);
-            TextView message = (TextView) view.findViewById(R.id.message);
-            TextView negativeTxt = (TextView) view.findViewById(R.id.negative_txt);
-            TextView positiveTxt = (TextView) view.findViewById(R.id.positive_txt);
+            LinearLayout positiveLayout = view.findViewById(R.id.positive_button);
+            LinearLayout negativeLayout = view.findViewById(R.id.negative_button);
+            TextView title = view.findViewById(R.id.title);
+            TextView message = view.findViewById(R.id.message);
+            TextView negativeTxt = view.findViewById(R.id.negative_txt);
+            TextView positiveTxt = view.findViewById(R.id.positive_txt);
 
             positiveLayout.setOnClickListener(new View.OnClickListener() {
 
