@@ -95,7 +95,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
     int whichImage = 1;
     private static final int REQUEST_CODE_QR_SCAN = 101;
     GetCurrentLocation getCurrentLocation;
-    Location locationTest;
+    Location location;
     private int SHARE_APP_CODE = 103, SELFIE_CODE = 133;
     /**
      * Spinners fire onItemSelected once during setup. These flags swallow that first callback so
@@ -377,20 +377,20 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
     }
 
     @Override
-    public void gpsLocationFetched(Location locationTest) {
-        if (locationTest != null) {
-            this.locationTest = locationTest;
+    public void gpsLocationFetched(Location location) {
+        if (location != null) {
+            this.location = location;
             binding.fragmentContainer.setVisibility(View.VISIBLE);
             binding.linProgress.setVisibility(View.GONE);
-            Log.e(TAG, locationTest.getLatitude() + ", " + locationTest.getLongitude());
+            Log.e(TAG, location.getLatitude() + ", " + location.getLongitude());
             // getAccuracy is a radius in meters. Only fixes under 1500 m are stored, but the city
             // lookup runs for any fix.
-            if (locationTest.hasAccuracy()) {
-                if (locationTest.getAccuracy() < 1500) {
-                    mPresenter.storeLocation(String.valueOf(locationTest.getLatitude()), String.valueOf(locationTest.getLongitude()));
+            if (location.hasAccuracy()) {
+                if (location.getAccuracy() < 1500) {
+                    mPresenter.storeLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
                 }
             }
-            mPresenter.getDefaultCity(locationTest.getLatitude(), locationTest.getLongitude(), this);
+            mPresenter.getDefaultCity(location.getLatitude(), location.getLongitude(), this);
         } else {
             // On null, the progress bar stays visible and no city lookup starts.
             Toast.makeText(this, getResources().getString(R.string.unable_find_location), Toast.LENGTH_SHORT)

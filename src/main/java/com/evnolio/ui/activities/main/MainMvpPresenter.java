@@ -24,7 +24,7 @@ public interface MainMvpPresenter<V extends MainMvpView> extends MvpPresenter<V>
 
     void setSelfieApi(String path, int id);
 
-    void getStatueDetailsApi(String url);
+    void getStatueDetailsApi(String qrCode);
 
     void storeLocation(String latitude, String longitude);
 
@@ -46,7 +46,7 @@ public interface MainMvpPresenter<V extends MainMvpView> extends MvpPresenter<V>
 
     void getAllStatueList();
 
-    boolean isValid(EditText etName, EditText etNumber);
+    boolean isValid(EditText etEmail, EditText etPassword);
 
     void visitStatueApi(StatueDetails statueDetails);
 

@@ -26,5 +26,5 @@ public interface MainMvpView extends MvpView {
     /**
      * The activity treats the argument as a URL to open.
      */
-    void openStatueLInk(String statueId);
+    void openStatueLInk(String link);
 }

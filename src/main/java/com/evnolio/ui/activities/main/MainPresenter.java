@@ -115,9 +115,9 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
     }
 
     @Override
-    public void setDefaultCity(CityDetails defaultCityNotFound) {
+    public void setDefaultCity(CityDetails cityDetails) {
         // Stored as Gson JSON. A null argument is serialised by Gson as "null".
-        getPreferencesHelper().setDefaultCity(new Gson().toJson(defaultCityNotFound));
+        getPreferencesHelper().setDefaultCity(new Gson().toJson(cityDetails));
     }
 
     @Override
@@ -364,10 +364,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
             getMvpView().showLoading();
             Subscription subscription = service.getVisitStatue(visitStatueParams(statueDetails), new NetworkService.GetVisitStatueCallback() {
                 @Override
-                public void onSuccess(VisitStatueMaster mSelfieMaster) {
+                public void onSuccess(VisitStatueMaster mVisitStatueMaster) {
                     getMvpView().hideLoading();
-                    Log.e("response", new Gson().toJson(mSelfieMaster));
-                    if (mSelfieMaster.getCode().equals("0")) {
+                    Log.e("response", new Gson().toJson(mVisitStatueMaster));
+                    if (mVisitStatueMaster.getCode().equals("0")) {
                         getMvpView().showMessage(R.string.added_to_statue);
                         // The same StatueDetails that was sent is passed back to the view.
                         getMvpView().onStatueVisited(statueDetails);
@@ -404,11 +404,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
             getMvpView().showLoading();
             Subscription subscription = service.getStatueDetails(statueDetailsparams(qrcode), new NetworkService.GetStatueDetailsCallback() {
                 @Override
-                public void onSuccess(StatueDetailMaster mSelfieMaster) {
+                public void onSuccess(StatueDetailMaster mStatueDetailMaster) {
                     getMvpView().hideLoading();
-                    Log.e("response", new Gson().toJson(mSelfieMaster));
+                    Log.e("response", new Gson().toJson(mStatueDetailMaster));
                     // Only a failure is reported; a successful response leaves the view unchanged.
-                    if (!mSelfieMaster.getCode().equals("0")) {
+                    if (!mStatueDetailMaster.getCode().equals("0")) {
                         getMvpView().onError(R.string.failed_to_upload);
                     }
                 }

@@ -21,13 +21,13 @@ import java.util.List;
 public class BannerAdapter extends PagerAdapter {
 
     FragmentActivity context;
-    List<BannerDetails> pager;
+    List<BannerDetails> banners;
     OnImageClickListner onImageClickListner;
     String languageCode = "en";
 
-    public BannerAdapter(FragmentActivity context, List<BannerDetails> pager) {
+    public BannerAdapter(FragmentActivity context, List<BannerDetails> banners) {
         this.context = context;
-        this.pager = pager;
+        this.banners = banners;
 
 
     }
@@ -41,18 +41,18 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     public void clearAll() {
-        pager.clear();
+        banners.clear();
         notifyDataSetChanged();
     }
 
     public void addAll(List<BannerDetails> list) {
-        pager.addAll(list);
+        banners.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return pager.size();
+        return banners.size();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BannerAdapter extends PagerAdapter {
                 DataBindingUtil.inflate(
                         context.getLayoutInflater(),R.layout.home_banner_items, container, false);
 
-       BannerDetails item = pager.get(position);
+       BannerDetails item = banners.get(position);
        // When languageCode is "es" (case-insensitive), a page uses the Spanish image if present
        // and falls back to the default image otherwise.
        if(languageCode.equalsIgnoreCase("es")){
@@ -89,7 +89,7 @@ public class BannerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The list is read at click time, using the position captured when the page was
                 // built.
-                onImageClickListner.OnImaegClick(pager.get(position));
+                onImageClickListner.OnImaegClick(banners.get(position));
             }
         });
         container.addView(itemview.getRoot());

@@ -88,8 +88,8 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
         display.getMetrics(outMetrics);
         density = getResources().getDisplayMetrics().density;
         Log.e("Density", density + "");
-        int dpHeight = outMetrics.heightPixels;
-        int dpWidth = outMetrics.widthPixels;
+        int heightPixels = outMetrics.heightPixels;
+        int widthPixels = outMetrics.widthPixels;
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         ActivityComponent component = getActivityComponent();
@@ -331,7 +331,7 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
                     mPresenter.redirectToStatueDetails(String.valueOf(item.getStatueId()), null, getBaseActivity());
 
                 } else if (item.getTemplateId() != null) {
-                    // The template id is passed in the scanId slot.
+                    // The template id is passed in the templateId slot.
                     mPresenter.redirectToStatueDetails(null, item.getTemplateId(), getBaseActivity());
 
                 } else if (item.getTopSliddUrl() != null) {

@@ -26,7 +26,7 @@ public interface MainFragmentMvpPresenter<V extends MainFragmentMvpView> extends
     String getLanguageCode();
 
     /**
-     * Callers pass either statueId or scanId and leave the other null.
+     * Callers pass either statueId or templateId and leave the other null.
      */
-    void redirectToStatueDetails(String statueId, String scanId, Activity activity);
+    void redirectToStatueDetails(String statueId, String templateId, Activity activity);
 }

@@ -255,10 +255,10 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
      * the given QR code or template id
      */
     @Override
-    public void redirectToStatueDetails(String qrCode, String templateId, Activity context) {
+    public void redirectToStatueDetails(String statueId, String templateId, Activity context) {
         // The lookup runs off the main thread. The details screen starts from onPostExecute on the
         // main thread.
-        new GetStatueDetailsAsync(qrCode, templateId, context).execute();
+        new GetStatueDetailsAsync(statueId, templateId, context).execute();
     }
 
     /**
@@ -267,14 +267,14 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
     public class GetStatueDetailsAsync extends AsyncTask<String, Void, StatueDetails> {
 
         /**
-         * qrCode takes precedence: templateId is searched only when qrCode is null.
+         * statueId takes precedence: templateId is searched only when statueId is null.
          */
-        String qrCode;
+        String statueId;
         String templateId;
         Activity activity;
 
-        public GetStatueDetailsAsync(String qrCode, String templateId, Activity context) {
-            this.qrCode = qrCode;
+        public GetStatueDetailsAsync(String statueId, String templateId, Activity context) {
+            this.statueId = statueId;
             this.templateId = templateId;
             activity = context;
         }
@@ -299,11 +299,11 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
             // Searches the statue list stored in preferences; no network request is made here.
             StatueMaster statueModel = getPreferencesHelper().getStatueModel();
             StatueDetails item = null;
-            // qrCode is matched against statue ids and templateId against template ids. The first
+            // statueId is matched against statue ids and templateId against template ids. The first
             // match wins, and the result is null when nothing matches or both keys are null.
-            if (qrCode != null) {
+            if (statueId != null) {
                 for (StatueDetails ele : statueModel.getJson()) {
-                    if (ele.getStatueId().equals(qrCode)) {
+                    if (ele.getStatueId().equals(statueId)) {
                         item = ele;
                         break;
                     }
@@ -345,7 +345,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
     public void getRewardStatues(String cityId, BaseActivity context) {
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
-            Subscription addRewardDetails = service.getRewardDetails(rewardParams(cityId), new NetworkService.GetRewardDetailsCallback() {
+            Subscription subscription = service.getRewardDetails(rewardParams(cityId), new NetworkService.GetRewardDetailsCallback() {
                 @Override
                 public void onSuccess(GetRewardMaster body) {
                     getMvpView().hideLoading();
@@ -358,7 +358,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView> extends BasePr
                     getMvpView().showMessage(e.getMessage());
                 }
             });
-            getSubscription().add(addRewardDetails);
+            getSubscription().add(subscription);
         } else {
             getMvpView().onError(R.string.utils__no_connection);
         }

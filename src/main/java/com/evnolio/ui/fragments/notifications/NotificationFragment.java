@@ -127,20 +127,18 @@ public class NotificationFragment extends BaseFragment implements NotificationFr
                 if (dy != 0) {
                     mRecyclerViewHelper = RecyclerViewPositionHelper.createHelper(recyclerView);
 
-                    int visibleItemCount, pastVisibleItems;
+                    int loadedItemCount, lastVisiblePosition;
 
-                    // Despite the name, this is the full row count, not the number of visible
-                    // rows.
-                    visibleItemCount = mLayoutManager.getItemCount();
-                    pastVisibleItems = mRecyclerViewHelper.findLastVisibleItemPosition();
+                    loadedItemCount = mLayoutManager.getItemCount();
+                    lastVisiblePosition = mRecyclerViewHelper.findLastVisibleItemPosition();
 
                     if (!isApiLoading) {
                         // Example: 20 rows loaded, totalCount 35, last visible position 18. Since
                         // 18 + 2 >= 20 the next page is requested, and startLimit moves from 10 to
                         // 20, the number of rows loaded, so a page that failed is asked for again.
-                        if ((visibleItemCount < totalCount) && pastVisibleItems + 2 >= visibleItemCount) {
+                        if ((loadedItemCount < totalCount) && lastVisiblePosition + 2 >= loadedItemCount) {
                             mAdapter.setShowLoader(true);
-                            startLimit = visibleItemCount;
+                            startLimit = loadedItemCount;
                             mPresenter.onViewPrepared(startLimit);
                         }
                     }

@@ -16,6 +16,6 @@ public interface NotificationFragmentMvpView extends MvpView {
     /**
      * totalCount may be null, in which case the fragment keeps its previous total.
      */
-    void updateNotificationList(List<NotificationDetails> searchDetails, Integer totalCount);
+    void updateNotificationList(List<NotificationDetails> list, Integer totalCount);
 
 }

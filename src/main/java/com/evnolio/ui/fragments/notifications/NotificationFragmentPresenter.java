@@ -72,13 +72,13 @@ public class NotificationFragmentPresenter<V extends NotificationFragmentMvpView
                 }
 
                 @Override
-                public void onError(NetworkError response) {
+                public void onError(NetworkError error) {
                     getMvpView().hideLoading();
                     getMvpView().removeWait();
                     getMvpView().emptyData();
 
                     // Appending "" turns a null message into the text "null".
-                    getMvpView().onError(response.getMessage() + "");
+                    getMvpView().onError(error.getMessage() + "");
                 }
             });
             getSubscription().add(subscription);
