@@ -57,7 +57,7 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
             // Added to the composite below so onDetach can cancel it.
-            final Subscription listRespOrder = service.getPlaceInfo(placeInfoParas(placeId), new NetworkService.GetPlaceInfoCallback() {
+            final Subscription subscription = service.getPlaceInfo(placeInfoParas(placeId), new NetworkService.GetPlaceInfoCallback() {
                 @Override
                 public void onSuccess(PlaceInfoMaster placeInfoMaster) {
                     getMvpView().hideLoading();
@@ -83,7 +83,7 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
                     getMvpView().onError("" + networkError.getMessage());
                 }
             });
-            getSubscription().add(listRespOrder);
+            getSubscription().add(subscription);
         } else {
             getMvpView().onError(R.string.utils__no_connection);
         }
@@ -99,12 +99,12 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
      * for NetworkService. On JSONException an empty object is returned.
      */
     private JsonObject placeInfoParas(String placeId) {
-        JSONObject loginParams = new JSONObject();
+        JSONObject params = new JSONObject();
         JsonObject gsonObject = new JsonObject();
         try {
-            loginParams.put(API_Params.place_id, placeId);
+            params.put(API_Params.place_id, placeId);
             JsonParser jsonParser = new JsonParser();
-            gsonObject = (JsonObject) jsonParser.parse(loginParams.toString());
+            gsonObject = (JsonObject) jsonParser.parse(params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -146,10 +146,10 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
     public class GetStatyeDistanceAsync extends AsyncTask<String, String, DistanceElement> {
 
         final List<StatueDetails> sttaueList = new ArrayList<>();
-        PlaceInfoMaster statueMaster;
+        PlaceInfoMaster placeInfoMaster;
 
         public GetStatyeDistanceAsync(PlaceInfoMaster placeInfoMaster) {
-            this.statueMaster = placeInfoMaster;
+            this.placeInfoMaster = placeInfoMaster;
 
         }
 
@@ -164,8 +164,8 @@ public class PlaceDetailsPresenter<V extends PlaceDetailsMvpView> extends BasePr
             HttpURLConnection conn = null;
             StringBuilder json = new StringBuilder();
 
-            String lat = statueMaster.getPlaceInfoDetails().getLatitude() + "";
-            String lng = statueMaster.getPlaceInfoDetails().getLongitude() + "";
+            String lat = placeInfoMaster.getPlaceInfoDetails().getLatitude() + "";
+            String lng = placeInfoMaster.getPlaceInfoDetails().getLongitude() + "";
 
             DistanceElement distanceMatrix = null;
             try {

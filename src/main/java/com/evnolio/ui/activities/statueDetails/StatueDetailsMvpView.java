@@ -6,5 +6,5 @@ public interface StatueDetailsMvpView extends MvpView {
     /**
      * Takes an operation tag and a log text, such as "sign-in" with an error message.
      */
-    void onGetLogs(String enter, String s);
+    void onGetLogs(String tag, String s);
 }

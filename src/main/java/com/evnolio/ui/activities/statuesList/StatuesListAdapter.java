@@ -103,10 +103,10 @@ public class StatuesListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
      * The caller's list becomes both the full and the shown list. Later addAll and clearAll calls
      * therefore show up in getItemCount until a non-empty filter runs.
      */
-    public StatuesListAdapter(Activity activity, List<StatueDetails> filteredStatueDetailses) {
+    public StatuesListAdapter(Activity activity, List<StatueDetails> statues) {
         this.activity = activity;
-        this.mList = filteredStatueDetailses;
-        filteredStatueList = filteredStatueDetailses;
+        this.mList = statues;
+        filteredStatueList = statues;
     }
 
 

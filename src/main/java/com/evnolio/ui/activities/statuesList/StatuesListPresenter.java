@@ -232,12 +232,12 @@ public class StatuesListPresenter<V extends StatuesListMvpView> extends BasePres
                     InputStreamReader in = null;
                     StringBuilder data = new StringBuilder();
                     DistanceElement distanceElement = null;
-                    URL urlConnection = null;
+                    URL url = null;
                     HttpURLConnection urlconn = null;
 
                     try {
-                        urlConnection = new URL(distanceUrl);
-                        urlconn = (HttpURLConnection) urlConnection.openConnection();
+                        url = new URL(distanceUrl);
+                        urlconn = (HttpURLConnection) url.openConnection();
                         in = new InputStreamReader(urlconn.getInputStream());
                         int read;
                         char[] inputBuffer = new char[1024];

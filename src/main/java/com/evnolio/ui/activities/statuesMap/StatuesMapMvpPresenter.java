@@ -17,7 +17,7 @@ import java.util.List;
  */
 @PerActivity
 public interface StatuesMapMvpPresenter<V extends StatuesMapMvpView> extends MvpPresenter<V> {
-    void getStatueListApi(String language_code);
+    void getStatueListApi(String cityId);
 
     void getStatueDetailsApi(String statue_id);
 

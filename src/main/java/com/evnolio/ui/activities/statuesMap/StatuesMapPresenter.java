@@ -64,11 +64,11 @@ public class StatuesMapPresenter<V extends StatuesMapMvpView> extends BasePresen
      * Loads the statues of the city whose id is given.
      */
     @Override
-    public void getStatueListApi(String language_code) {
+    public void getStatueListApi(String cityId) {
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
             JsonObject params = userParams();
-            params.addProperty(API_Params.city_id, language_code);
+            params.addProperty(API_Params.city_id, cityId);
             Subscription subscription = service.statueList(params, new NetworkService.GetStatueListCallbackCallback() {
                 @Override
                 public void onSuccess(StatueMaster response) {
