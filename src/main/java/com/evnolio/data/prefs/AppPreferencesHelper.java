@@ -64,11 +64,11 @@ public class AppPreferencesHelper implements PreferencesHelper{
     @Override
     public LoginDetails getLoginModel() {
         // The login model is stored as a JSON string and parsed again on every call.
-        String shippingModel = getLoginDetails();
+        String loginJson = getLoginDetails();
         // Returns null when CommonUtils.isEmpty treats the stored string as empty, including when
         // nothing was saved.
-        if(!CommonUtils.isEmpty(shippingModel))
-            return new Gson().fromJson(shippingModel,
+        if(!CommonUtils.isEmpty(loginJson))
+            return new Gson().fromJson(loginJson,
                     new TypeToken<LoginDetails>(){}.getType());
         else
             return null;
@@ -181,10 +181,8 @@ public class AppPreferencesHelper implements PreferencesHelper{
         Gson gson = new GsonBuilder().create();
         // Gson returns null for an empty string, so this method yields null when no statue JSON
         // was stored.
-        String getList = mPrefs.getString(STATUE_JSON, "");
-        StatueMaster userList = gson.fromJson(getList,StatueMaster.class);
-
-        return userList;
+        String statueJson = mPrefs.getString(STATUE_JSON, "");
+        return gson.fromJson(statueJson,StatueMaster.class);
     }
 
     @Override

@@ -25,7 +25,7 @@ public interface PreferencesHelper {
 
     String getProgramId();
 
-    void setProgramId(String type);
+    void setProgramId(String programId);
 
     String getCurrentLatitude();
 

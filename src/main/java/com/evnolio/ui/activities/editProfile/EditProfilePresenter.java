@@ -96,7 +96,7 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
 
-            Subscription subscription = service.updateProfile(loginParams(binding), new NetworkService.GetLoginCallback() {
+            Subscription subscription = service.updateProfile(profileParams(binding), new NetworkService.GetLoginCallback() {
                 @Override
                 public void onSuccess(LoginMaster loginMaster) {
                     // Loading is hidden before the body is inspected, so a null response ends with
@@ -139,20 +139,20 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
      * trimmed string, age included: " 42 " is sent as "42". The Google field is sent under both
      * "google" and "gmail".
      */
-    private JsonObject loginParams(ActivityEditProfileBinding binding) {
+    private JsonObject profileParams(ActivityEditProfileBinding binding) {
         JsonObject jsonObject = new JsonObject();
         try {
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("name", binding.edName.getText().toString().trim());
-            jsonObject1.put("mobile_number", binding.edMobileNumber.getText().toString().trim());
-            jsonObject1.put("email", binding.edEmail.getText().toString().trim());
-            jsonObject1.put("password", binding.edPassword.getText().toString().trim());
-            jsonObject1.put("age", binding.edAge.getText().toString().trim());
-            jsonObject1.put("city", binding.edCity.getText().toString().trim());
-            jsonObject1.put("facebook", binding.edFbAccount.getText().toString().trim());
-            jsonObject1.put("google", binding.edGoogle.getText().toString().trim());
-            jsonObject1.put("gmail", binding.edGoogle.getText().toString().trim());
-            jsonObject = (JsonObject) new JsonParser().parse(jsonObject1.toString());
+            JSONObject params = new JSONObject();
+            params.put("name", binding.edName.getText().toString().trim());
+            params.put("mobile_number", binding.edMobileNumber.getText().toString().trim());
+            params.put("email", binding.edEmail.getText().toString().trim());
+            params.put("password", binding.edPassword.getText().toString().trim());
+            params.put("age", binding.edAge.getText().toString().trim());
+            params.put("city", binding.edCity.getText().toString().trim());
+            params.put("facebook", binding.edFbAccount.getText().toString().trim());
+            params.put("google", binding.edGoogle.getText().toString().trim());
+            params.put("gmail", binding.edGoogle.getText().toString().trim());
+            jsonObject = (JsonObject) new JsonParser().parse(params.toString());
         } catch (JSONException e) {
             // On failure, the empty JsonObject created above is returned.
             e.printStackTrace();

@@ -90,7 +90,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
         // Without a connection no request is made; the error is shown and logged instead.
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
-            Subscription lib = service.register(loginParams(binding), new NetworkService.GetLoginCallback() {
+            Subscription subscription = service.register(registerParams(binding), new NetworkService.GetLoginCallback() {
                 @Override
                 public void onSuccess(LoginMaster response) {
                     getMvpView().hideLoading();
@@ -120,7 +120,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
                 }
             });
             // Tracked so that onDetach can cancel the request if the activity goes away first.
-            getSubscription().add(lib);
+            getSubscription().add(subscription);
         } else {
             getMvpView().onError(R.string.utils__no_connection);
             getMvpView().onGetLogs("sign-in", "NO INTERNET");
@@ -132,7 +132,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
      * Builds the request body. If a put throws JSONException, the JsonObject created above
      * (possibly empty) is returned.
      */
-    private JsonObject loginParams(ActivityRegisterBinding binding) {
+    private JsonObject registerParams(ActivityRegisterBinding binding) {
         JsonObject jsonObject = new JsonObject();
         try {
             JSONObject object = new JSONObject();

@@ -72,9 +72,9 @@ public class RewardsAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
 
         LayoutRewardBinding binding;
 
-        public ViewHolder(LayoutRewardBinding itemView) {
-            super(itemView.getRoot());
-            this.binding= itemView;
+        public ViewHolder(LayoutRewardBinding binding) {
+            super(binding.getRoot());
+            this.binding= binding;
         }
 
         @Override
