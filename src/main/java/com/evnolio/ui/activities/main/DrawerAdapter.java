@@ -68,7 +68,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onChatClick(item);
+                    clickListener.onItemClick(item);
                 }
             });
         }
@@ -80,6 +80,6 @@ public class DrawerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public interface OnItemClickListener {
-        void onChatClick(DrawerItem item);
+        void onItemClick(DrawerItem item);
     }
 }

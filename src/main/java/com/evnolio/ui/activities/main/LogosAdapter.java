@@ -86,7 +86,7 @@ public class LogosAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.ivLogo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onChatClick(logo);
+                    clickListener.onItemClick(logo);
                 }
             });
         }
@@ -98,6 +98,6 @@ public class LogosAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public interface PlaceAdapterOnItemClickListener {
-        void onChatClick(LogoDetails logo);
+        void onItemClick(LogoDetails logo);
     }
 }

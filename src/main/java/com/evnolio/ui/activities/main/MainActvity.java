@@ -155,7 +155,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
         drawerAdapter.addItems(mPresenter.getDrawerList(MainActvity.this));
         drawerAdapter.setCallback(new DrawerAdapter.OnItemClickListener() {
             @Override
-            public void onChatClick(DrawerItem items) {
+            public void onItemClick(DrawerItem items) {
                 // Items are matched by their localized title, so titles must stay equal to these
                 // string resources.
                 if (items.getName().equals(getString(R.string.text_contact_us))) {
@@ -517,7 +517,7 @@ public class MainActvity extends BaseActivity implements View.OnClickListener, M
         binding.layoutFooter.recLogos.setAdapter(logosAdapter);
         logosAdapter.setCallback(new LogosAdapter.PlaceAdapterOnItemClickListener() {
             @Override
-            public void onChatClick(LogoDetails logo) {
+            public void onItemClick(LogoDetails logo) {
                 // Logos without a web URL ignore clicks.
                 if (logo.getSponsorLogoWebUrl() != null) {
                     Intent intent = new Intent(MainActvity.this, WebViewActivity.class);

@@ -81,7 +81,7 @@ public class StatueAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public interface OnItemClickListener {
-        void onChatClick(StatueDetails statueDetails);
+        void onItemClick(StatueDetails statueDetails);
     }
     public class ViewHolder extends BaseViewHolder {
 
@@ -148,7 +148,7 @@ public class StatueAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onItemClickListener.onChatClick(mList.get(position));
+                    onItemClickListener.onItemClick(mList.get(position));
 
                 }
             });

@@ -82,7 +82,7 @@ public class StatuesMapActivity extends BaseActivity implements StatuesMapMvpVie
         statueAdapter.setLanguageCode(mPresenter.getLanguageCode());
         statueAdapter.setCallback(new StatueAdapter.OnItemClickListener() {
             @Override
-            public void onChatClick(StatueDetails statueDetails) {
+            public void onItemClick(StatueDetails statueDetails) {
                 showStatue(statueDetails);
             }
         });

@@ -386,7 +386,7 @@ public class MainFragment extends BaseFragment implements MainFragmentMvpView, V
         placeAdapter.addItems(placeDetails);
         placeAdapter.setCallback(new PlaceAdapter.PlaceAdapterOnItemClickListener() {
             @Override
-            public void onChatClick(PlaceDetails item) {
+            public void onItemClick(PlaceDetails item) {
                 Intent intent = new Intent(getActivity(), PlaceDetailsActivity.class);
                 intent.putExtra(AppConstants.Object, item);
                 startActivity(intent);

@@ -107,7 +107,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public void onClick(View v) {
                     // setCallback must have been called before the first tap, since clickListener
                     // is used here as is.
-                    clickListener.onChatClick(placeDetails);
+                    clickListener.onItemClick(placeDetails);
                 }
             });
         }
@@ -132,6 +132,6 @@ public class PlaceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         /**
          * Receives the place whose image was tapped.
          */
-        public void onChatClick(PlaceDetails placeDetails);
+        public void onItemClick(PlaceDetails placeDetails);
     }
 }
